@@ -131,9 +131,9 @@ public class StandInAddressServer implements QASOnDemand {
         return dataSet;
     }
 
-    private static List<QADataSet> dataSets(String id) {
+    private static List<QADataSet> dataSets() {
         List<QADataSet> dataSets = new ArrayList<QADataSet>();
-        for (Country country : countries(id)) {
+        for (Country country : COUNTRIES) {
             dataSets.add(dataSet(country));
         }
         return dataSets;
@@ -223,7 +223,7 @@ public class StandInAddressServer implements QASOnDemand {
     public ArrayOfQADataSet doGetData(QAGetData qaGetData, QAQueryHeader qaQueryHeader, Holder<QAInformation> qaInformation) {
         qaInformation.value = information("DoGetData");
         ArrayOfQADataSet data = new ArrayOfQADataSet();
-        data.getDataSet().addAll(dataSets(""));
+        data.getDataSet().addAll(dataSets());
         return data;
     }
 
@@ -283,7 +283,7 @@ public class StandInAddressServer implements QASOnDemand {
     public QALicenceInfo doGetLicenseInfo(QAGetLicenseInfo qaGetLicenseInfo, QAQueryHeader qaQueryHeader, Holder<QAInformation> qaInformation) {
         qaInformation.value = information("DoGetLicenseInfo");
         QALicenceInfo info = new QALicenceInfo();
-        info.getDataSet().addAll(dataSets(""));
+        info.getDataSet().addAll(dataSets());
         return info;
     }
 
