@@ -160,12 +160,12 @@ public final class QASOnDemand_QASOnDemand1_Client {
         }
         {
         System.out.println("Invoking doGetLicenseInfo...");
-        // The variable and type spell "Licence" while the operation spells "License". The names
+        // The result type spells "Licence" while the operation spells "License". The names
         // stand as the generated interface declares them.
-        com.peltetia.ondemand_2010_01.QAGetLicenseInfo _doGetLicenseInfo_qaGetLicenceInfo = null;
+        com.peltetia.ondemand_2010_01.QAGetLicenseInfo _doGetLicenseInfo_qaGetLicenseInfo = null;
         com.peltetia.ondemand_2010_01.QAQueryHeader _doGetLicenseInfo_qaQueryHeader = null;
         javax.xml.ws.Holder<com.peltetia.ondemand_2010_01.QAInformation> _doGetLicenseInfo_qaInformation = new javax.xml.ws.Holder<com.peltetia.ondemand_2010_01.QAInformation>();
-        com.peltetia.ondemand_2010_01.QALicenceInfo _doGetLicenseInfo__return = port.doGetLicenseInfo(_doGetLicenseInfo_qaGetLicenceInfo, _doGetLicenseInfo_qaQueryHeader, _doGetLicenseInfo_qaInformation);
+        com.peltetia.ondemand_2010_01.QALicenceInfo _doGetLicenseInfo__return = port.doGetLicenseInfo(_doGetLicenseInfo_qaGetLicenseInfo, _doGetLicenseInfo_qaQueryHeader, _doGetLicenseInfo_qaInformation);
         System.out.println("doGetLicenseInfo.result=" + _doGetLicenseInfo__return);
         System.out.println("doGetLicenseInfo._doGetLicenseInfo_qaInformation=" + _doGetLicenseInfo_qaInformation.value);
 

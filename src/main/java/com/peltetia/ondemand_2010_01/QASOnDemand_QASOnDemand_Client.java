@@ -156,12 +156,12 @@ public final class QASOnDemand_QASOnDemand_Client {
         }
         {
         System.out.println("Invoking doGetLicenseInfo...");
-        // The "Licence" spelling in the variable and type differs from "License" in the operation
+        // The "Licence" spelling in the result type differs from "License" in the operation
         // name. The names are used as the interface declares them.
-        com.peltetia.ondemand_2010_01.QAGetLicenseInfo _doGetLicenseInfo_qaGetLicenceInfo = null;
+        com.peltetia.ondemand_2010_01.QAGetLicenseInfo _doGetLicenseInfo_qaGetLicenseInfo = null;
         com.peltetia.ondemand_2010_01.QAQueryHeader _doGetLicenseInfo_qaQueryHeader = null;
         javax.xml.ws.Holder<com.peltetia.ondemand_2010_01.QAInformation> _doGetLicenseInfo_qaInformation = new javax.xml.ws.Holder<com.peltetia.ondemand_2010_01.QAInformation>();
-        com.peltetia.ondemand_2010_01.QALicenceInfo _doGetLicenseInfo__return = port.doGetLicenseInfo(_doGetLicenseInfo_qaGetLicenceInfo, _doGetLicenseInfo_qaQueryHeader, _doGetLicenseInfo_qaInformation);
+        com.peltetia.ondemand_2010_01.QALicenceInfo _doGetLicenseInfo__return = port.doGetLicenseInfo(_doGetLicenseInfo_qaGetLicenseInfo, _doGetLicenseInfo_qaQueryHeader, _doGetLicenseInfo_qaInformation);
         System.out.println("doGetLicenseInfo.result=" + _doGetLicenseInfo__return);
         System.out.println("doGetLicenseInfo._doGetLicenseInfo_qaInformation=" + _doGetLicenseInfo_qaInformation.value);
 
