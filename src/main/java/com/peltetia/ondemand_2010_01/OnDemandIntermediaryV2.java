@@ -35,7 +35,7 @@ public class OnDemandIntermediaryV2
         if (url == null) {
             // A missing WSDL is logged at INFO only; class loading still succeeds and
             // WSDL_LOCATION is left null.
-            java.util.logging.Logger.getLogger(OnDemandIntermediaryV2.class.getName()).log(Level.INFO, "Can not initialize the default wsdl from {0}", "ProOnDemandService.asmx.wsdl");
+            Logger.getLogger(OnDemandIntermediaryV2.class.getName()).log(Level.INFO, "Can not initialize the default wsdl from {0}", "ProOnDemandService.asmx.wsdl");
         }
         // May be null; the constructors that use this value then pass a null WSDL location to the
         // JAX-WS Service.
